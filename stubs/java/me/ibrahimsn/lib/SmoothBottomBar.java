@@ -57,10 +57,6 @@ public class SmoothBottomBar extends LinearLayout {
         onItemSelectedListener = listener;
     }
 
-    public int getItemActiveIndex() {
-        return activeIndex;
-    }
-
     private void select(int index) {
         activeIndex = index;
         showActive();

@@ -101,10 +101,7 @@ public class InfoSheetTest {
         View sheet = open("فصل ۱ قسمت ۲", "q");
         SerialInfoSheetFragment first = (SerialInfoSheetFragment) main.getSupportFragmentManager().findFragmentByTag("q");
         assertEquals("قسمت های دیگر", ((TextView) sheet.findViewById(R.id.titleOther)).getText().toString());
-        RecyclerView others = sheet.findViewById(R.id.otherRecyclerView);
-        others.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        others.layout(0, 0, 1000, others.getMeasuredHeight());
+        RecyclerView others = MainActivityTest.layOut(sheet, R.id.otherRecyclerView);
         ArrayList<String> names = new ArrayList<>();
         for (int i = 0; i < others.getChildCount(); i++) {
             names.add(((TextView) others.getChildAt(i).findViewById(R.id.titleItem)).getText().toString());

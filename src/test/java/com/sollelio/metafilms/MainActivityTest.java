@@ -1,6 +1,7 @@
 package com.sollelio.metafilms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -75,15 +77,23 @@ public class MainActivityTest {
      * The titles a row shows, sorted, after laying it out.
      */
     static TreeSet<String> titles(View root, int row) {
-        RecyclerView list = root.findViewById(row);
-        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 4000, list.getMeasuredHeight());
+        RecyclerView list = layOut(root, row);
         TreeSet<String> titles = new TreeSet<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
         }
         return titles;
+    }
+
+    /**
+     * The list, laid out wide and tall enough to hold every item.
+     */
+    static RecyclerView layOut(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 4000, list.getMeasuredHeight());
+        return list;
     }
 
     static String badge(View root, int row) {
@@ -110,6 +120,7 @@ public class MainActivityTest {
         assertTrue(badge(films, R.id.doubleRecyclerView).matches("202[01]"));
         TextView title = ((RecyclerView) films.findViewById(R.id.bestRecyclerview)).getChildAt(0).findViewById(R.id.title);
         assertEquals(ResourcesCompat.getFont(main, R.font.bold), title.getTypeface());
+        assertNotNull(((ImageView) ((View) title.getParent()).findViewById(R.id.image)).getDrawable());
     }
 
     @Test
@@ -160,9 +171,7 @@ public class MainActivityTest {
         assertEquals(0, results.getAdapter().getItemCount());
 
         search.setText("آلفا");
-        results.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        results.layout(0, 0, 1000, results.getMeasuredHeight());
+        layOut(main.findViewById(android.R.id.content), R.id.SearchRecyclerview);
         assertTrue(((TextView) results.getChildAt(0).findViewById(R.id.title)).getText().toString().startsWith("آلفا"));
         results.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
