@@ -36,8 +36,7 @@ public class ANRequest {
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                final ANError error = new ANError(e);
-                postToMain(() -> listener.onError(error));
+                postToMain(() -> listener.onError(new ANError(e)));
             }
 
             @Override
@@ -65,8 +64,7 @@ public class ANRequest {
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                final ANError error = new ANError(e);
-                postToMain(() -> listener.onError(error));
+                postToMain(() -> listener.onError(new ANError(e)));
             }
 
             @Override
