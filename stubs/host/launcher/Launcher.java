@@ -1,3 +1,7 @@
+// Stand-in for the Android host, not a test: Robolectric creates the Application from the manifest;
+// this starts the manifest's launcher activity as a user who allowed storage, runs the main looper
+// while background work finishes, starts each activity that the app starts, and saves a picture of
+// each screen under target/screens. Run by the README's start command, left out of the test run.
 package launcher;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -26,12 +30,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Android host, not a test: Robolectric creates the Application from the manifest;
- * this starts the manifest's launcher activity as a user who allowed storage, runs the main looper
- * while background work finishes, starts each activity that the app starts, and saves a picture of
- * each screen under target/screens. Run by the README's start command, left out of the test run.
- */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * A TextView made of pieces, each with its own colour and relative size, shown in the order they
- * were added once display() is called.
+ * were added once display() is called. display() uses the pieces up, so the next text starts afresh.
  */
 public class BabushkaText extends AppCompatTextView {
     private final List<Piece> pieces = new ArrayList<>();
@@ -41,6 +41,7 @@ public class BabushkaText extends AppCompatTextView {
             text.setSpan(new RelativeSizeSpan(piece.textSizeRelative), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         setText(text);
+        pieces.clear();
     }
 
     public static class Piece {

@@ -93,21 +93,10 @@ public class MainActivity extends AppCompatActivity {
 
         binding.bottomBar.setOnItemSelectedListener(pos -> {
             tab = pos;
-            showTab();
+            filter(binding.chipgroup.getCheckedChipId());
             return true;
         });
-        binding.chipgroup.setOnCheckedChangeListener((group, checkedId) -> {
-            Chip chip = group.findViewById(checkedId);
-            if (chip == null) {
-                return;
-            }
-            if (tab == 0) {
-                FilmConfig.setGenre(chip.getText().toString());
-            } else {
-                SerialConfig.setGenre(chip.getText().toString());
-            }
-            showTab();
-        });
+        binding.chipgroup.setOnCheckedChangeListener((group, checkedId) -> filter(checkedId));
         searchField.getRoot().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -122,6 +111,19 @@ public class MainActivity extends AppCompatActivity {
                 search(s.toString());
             }
         });
+    }
+
+    /**
+     * Filters the open tab by the checked chip's genre, so the chip and the rows agree, and shows it.
+     */
+    private void filter(int checkedId) {
+        Chip chip = binding.chipgroup.findViewById(checkedId);
+        if (chip != null && tab == 0) {
+            FilmConfig.setGenre(chip.getText().toString());
+        } else if (chip != null) {
+            SerialConfig.setGenre(chip.getText().toString());
+        }
+        showTab();
     }
 
     /**

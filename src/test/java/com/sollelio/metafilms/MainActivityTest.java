@@ -142,7 +142,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aGenreChipFiltersTheOpenTabOnlyAndTheAllChipLiftsTheFilter() {
+    public void aGenreChipFiltersTheOpenTabAndTheTabThatOpensTakesTheCheckedChip() {
         MainActivity main = start();
         main.findViewById(R.id.chipdram).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -151,7 +151,17 @@ public class MainActivityTest {
         assertEquals(new TreeSet<>(Arrays.asList("آلفا", "براوو")), titles(tab(main), R.id.offerRecyclerView));
         assertEquals(new TreeSet<>(List.of("آلفا")), titles(tab(main), R.id.farsiRecyclerView));
 
+        // The drama episode is under the best row's bar, so with drama the row is empty.
+        ViewGroup bar = main.findViewById(R.id.bottomBar);
+        bar.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("درام", MainActivity.SerialConfig.getGenre());
+        assertTrue(titles(tab(main), R.id.bestRecyclerview).isEmpty());
         main.findViewById(R.id.chipall).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new TreeSet<>(List.of("شب ۱")), titles(tab(main), R.id.bestRecyclerview));
+
+        bar.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new TreeSet<>(Arrays.asList("آلفا", "چارلی")), titles(tab(main), R.id.farsiRecyclerView));
     }
@@ -169,6 +179,14 @@ public class MainActivityTest {
         assertEquals(1, results.getAdapter().getItemCount());
         search.setText("Night");
         assertEquals(0, results.getAdapter().getItemCount());
+
+        // A row bound again (as when recycled) shows only its new item.
+        search.setText("ا");
+        RecyclerView.ViewHolder row = layOut(main.findViewById(android.R.id.content), R.id.SearchRecyclerview)
+                .getChildViewHolder(results.getChildAt(0));
+        results.getAdapter().bindViewHolder(row, 1);
+        String details = ((TextView) row.itemView.findViewById(R.id.title)).getText().toString();
+        assertTrue(details, details.startsWith("براوو") && !details.contains("آلفا"));
 
         search.setText("آلفا");
         layOut(main.findViewById(android.R.id.content), R.id.SearchRecyclerview);
