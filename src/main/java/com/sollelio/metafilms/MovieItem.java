@@ -1,9 +1,11 @@
 package com.sollelio.metafilms;
 
+import java.io.Serializable;
+
 /**
  * Stores values exactly as passed; nothing is checked, so any string field can be null.
  */
-public class MovieItem {
+public class MovieItem implements Serializable {
     String name,englishName,imdbId,description, imageUrl,director,writers;
     String imageThumbUrl,genres,files,actors,manufacturingCountry,language,subtitleUrl,publishDate,streamLink,hlsLink,subtitleLink;
     String duration,editedDuration,contentId;

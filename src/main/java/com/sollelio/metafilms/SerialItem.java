@@ -1,10 +1,12 @@
 package com.sollelio.metafilms;
 
+import java.io.Serializable;
+
  /**
   * Holds the data for one episode. Fields are package-private and not final, so code in this
   * package can change them after construction, and the getters then return the new values.
   */
- public class SerialItem {
+ public class SerialItem implements Serializable {
      /**
       * Season and episode accept any int, with no check for zero or negative values.
       */

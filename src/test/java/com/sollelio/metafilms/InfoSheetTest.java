@@ -131,6 +131,39 @@ public class InfoSheetTest {
     }
 
     @Test
+    public void aButtonWithoutItsFileDoesNothingAndASheetClosedBeforeTheLinkAnswersStillQueuesTheDownload() throws Exception {
+        Constants.getInstance().getAll().get(0).files = "[{\"url\":\"https://content-host.example/sollelio/dl/f1-480.mp4\"}]";
+        View sheet = open("آلفا", "o");
+        sheet.findViewById(R.id.down2).performClick();
+        sheet.findViewById(R.id.down3).performClick();
+        sheet.findViewById(R.id.down1).performClick();
+        ((FilmInfoSheetFragment) main.getSupportFragmentManager().findFragmentByTag("o")).dismiss();
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        Host.await(() -> shadowOf(downloads).getRequestCount() == 1);
+        assertEquals("https://media.example/files/f1-480.mp4", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+
+        openSeriesTab();
+        open("فصل ۱ قسمت ۲", "q").findViewById(R.id.down2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+    }
+
+    @Test
+    public void openSheetsComeBackWithTheirItemsWhenTheScreenIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        open("آلفا", "o");
+        openSeriesTab();
+        open("فصل ۱ قسمت ۲", "q");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String[] tagAndName : new String[][]{{"o", "آلفا"}, {"q", "فصل ۱ قسمت ۲"}}) {
+            View sheet = controller.get().getSupportFragmentManager().findFragmentByTag(tagAndName[0]).requireView();
+            assertTrue(sheet.<TextView>findViewById(R.id.details).getText().toString().startsWith(tagAndName[1]));
+        }
+    }
+
+    @Test
     public void playOpensThePlayerWithTheStreamAndItsWebVttSubtitle() {
         View sheet = open("آلفا", "o");
         sheet.findViewById(R.id.show).performClick();

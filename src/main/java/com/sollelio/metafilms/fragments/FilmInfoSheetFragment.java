@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.adivery.sdk.Adivery;
 import com.adivery.sdk.AdiveryBannerAdView;
@@ -52,8 +53,15 @@ public class FilmInfoSheetFragment extends SuperBottomSheetFragment {
         return super.getPeekHeight() + 320;
     }
 
+    public FilmInfoSheetFragment() {
+        // The system recreates the sheet with this constructor and hands the arguments back.
+    }
+
     public FilmInfoSheetFragment(MovieItem m) {
         movieItem = m;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("movieItem", m);
+        setArguments(arguments);
     }
 
     @Override
@@ -64,6 +72,7 @@ public class FilmInfoSheetFragment extends SuperBottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        movieItem = (MovieItem) requireArguments().getSerializable("movieItem");
         final View v = inflater.inflate(R.layout.fragment_info_film_sheet, container, false);
         tf = ResourcesCompat.getFont(requireContext(),R.font.regular);
         img = v.findViewById(R.id.image);
@@ -130,11 +139,14 @@ public class FilmInfoSheetFragment extends SuperBottomSheetFragment {
                 JSONArray item = null;
                 try {
                     // getFiles() must be JSON array text, and a parse failure is rethrown
-                    // unchecked. down1, down2 and down3 read entries 0, 1 and 2, and each entry is
-                    // expected to hold a "url" field.
+                    // unchecked. down1, down2 and down3 read the "url" of entries 0, 1 and 2, and
+                    // a button whose entry is missing does nothing.
                     item = new JSONArray(movieItem.getFiles());
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
+                }
+                if (item.optJSONObject(0) == null) {
+                    return;
                 }
                 final String url = item.optJSONObject(0).optString("url");
                 getLink(url);
@@ -155,6 +167,9 @@ public class FilmInfoSheetFragment extends SuperBottomSheetFragment {
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
+                if (item.optJSONObject(1) == null) {
+                    return;
+                }
                 final String url = item.optJSONObject(1).optString("url");
                 getLink(url);
             }
@@ -174,6 +189,9 @@ public class FilmInfoSheetFragment extends SuperBottomSheetFragment {
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
+                if (item.optJSONObject(2) == null) {
+                    return;
+                }
                 String url = item.optJSONObject(2).optString("url");
                 getLink(url);
             }
@@ -186,14 +204,14 @@ public class FilmInfoSheetFragment extends SuperBottomSheetFragment {
      * extension. For example, "Film" + ".mp4" gives Film.mp4. The notification stays visible after
      * completion, and the sheet closes once the request is queued.
      */
-    private void download(final Context context, String name, String extensionType, String link) {
-        final DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+    private void download(final FragmentActivity activity, String name, String extensionType, String link) {
+        final DownloadManager downloadManager = (DownloadManager) activity.getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE);
         Uri uri = Uri.parse(link);
         final DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name + extensionType);
         downloadManager.enqueue(request);
-        MotionToast.Companion.createColorToast(requireActivity(),
+        MotionToast.Companion.createColorToast(activity,
                 "دانلود...",
                 "در حال دانلود در پس زمینه",
                 MotionToastStyle.SUCCESS,
@@ -207,22 +225,18 @@ public class FilmInfoSheetFragment extends SuperBottomSheetFragment {
      * under the item's English name.
      */
     private void getLink(String url) {
+        // Taken at the tap, so the download is queued even if the sheet has been closed since.
+        final FragmentActivity activity = requireActivity();
         AndroidNetworking.get(url)
                 .build()
                 .getAsOkHttpResponse(new OkHttpResponseListener() {
                     @Override
                     public void onResponse(Response response) {
-                        // The final file address is taken from the "url=" part of the response's string form
-                        String finalUrl = response.toString();
-                        // OkHttp's Response.toString ends with "url=<address>}", and that address
-                        // belongs to the final request, so redirects have already been followed.
-                        // Example: "Response{protocol=http/1.1, code=200, message=OK, url=X}"
-                        // splits into x[1] = "X}", and removing "}" leaves "X".
-                        String[] x = finalUrl.split("url=");
-                        String url = x[1].replace("}", "");
-                        // This callback needs the fragment still attached, since requireActivity()
-                        // throws otherwise.
-                        download(requireActivity().getApplicationContext(), movieItem.getEnglishName(), ".mp4", url);
+                        // The final file address is that of the final request, so redirects have
+                        // already been followed.
+                        String url = response.request().url().toString();
+                        response.close();
+                        download(activity, movieItem.getEnglishName(), ".mp4", url);
                     }
 
                     @Override

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,8 +66,15 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
         return super.getPeekHeight() + 500;
     }
 
+    public SerialInfoSheetFragment() {
+        // The system recreates the sheet with this constructor and hands the arguments back.
+    }
+
     public SerialInfoSheetFragment(SerialItem movieItem) {
         this.movieItem = movieItem;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("movieItem", movieItem);
+        setArguments(arguments);
     }
 
 
@@ -74,6 +82,7 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater,container,savedInstanceState);
+        movieItem = (SerialItem) requireArguments().getSerializable("movieItem");
         View view = inflater.inflate(R.layout.fragment_info_serial_sheet,container,false);
         tf= ResourcesCompat.getFont(requireContext(), R.font.regular);;
         img = (ImageView) view.findViewById(R.id.image);
@@ -142,9 +151,12 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
-                // down1, down2 and down3 read the "url" of entries 0, 1 and 2. The array needs at
-                // least as many entries as the button's position, or jsonObject is null here.
+                // down1, down2 and down3 read the "url" of entries 0, 1 and 2. A button whose
+                // entry is missing does nothing.
                 JSONObject jsonObject = jsonArray.optJSONObject(0);
+                if (jsonObject == null) {
+                    return;
+                }
                 String url = jsonObject.optString("url");
                 getLink(url);
             }
@@ -165,6 +177,9 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
                     throw new RuntimeException(e);
                 }
                 JSONObject jsonObject = jsonArray.optJSONObject(1);
+                if (jsonObject == null) {
+                    return;
+                }
                 String url = jsonObject.optString("url");
                 getLink(url);
             }
@@ -185,6 +200,9 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
                     throw new RuntimeException(e);
                 }
                 JSONObject jsonObject = jsonArray.optJSONObject(2);
+                if (jsonObject == null) {
+                    return;
+                }
                 String url = jsonObject.optString("url");
                 getLink(url);
             }
@@ -196,8 +214,8 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
     }
 
 
-    private void download(Context context,String name,String end,String url){
-        DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+    private void download(FragmentActivity activity,String name,String end,String url){
+        DownloadManager dm = (DownloadManager) activity.getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE);
         Uri uri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(uri);
         // The system notification stays up while downloading and after completion.
@@ -209,7 +227,7 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
 
         // The toast is shown for 5000 ms right after enqueue. It only reports that the download
         // was queued, not that it finished.
-        MotionToast.Companion.createColorToast(requireActivity(),
+        MotionToast.Companion.createColorToast(activity,
                 "دانلود...",
                 "در حال دانلود در پس زمینه",
                 MotionToastStyle.SUCCESS,
@@ -226,16 +244,17 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
      * Requests the per-quality link and downloads from whatever URL that request ends at.
      */
     private void getLink(String myLink){
+        // Taken at the tap, so the download is queued even if the sheet has been closed since.
+        final FragmentActivity activity = requireActivity();
         AndroidNetworking.get(myLink)
                 .build()
                 .getAsOkHttpResponse(new OkHttpResponseListener() {
                     @Override
                     public void onResponse(Response response) {
-                       // the final file url is read from the response's string form
-                       String fff =response.toString();
-                       String[] sepe=fff.split("url=");
-                       String link =sepe[1].replace("}","");
-                       download(requireActivity().getApplicationContext(),movieItem.getEnglishName(),".mp4",link);
+                       // the final file url is that of the final request, after the redirects
+                       String link =response.request().url().toString();
+                       response.close();
+                       download(activity,movieItem.getEnglishName(),".mp4",link);
 
                     }
                     @Override
