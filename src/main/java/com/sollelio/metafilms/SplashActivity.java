@@ -56,8 +56,8 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        progressBar = (TextRoundCornerProgressBar) findViewById(R.id.progress);
-        txtwait = (TextView) findViewById(R.id.txtwait);
+        progressBar = findViewById(R.id.progress);
+        txtwait = findViewById(R.id.txtwait);
         downloadManager = DownloadService.getDownloadManager(getApplicationContext());
         // When permission is already held, perm() still goes through PermissionX, which reports
         // all granted and continues loading. Otherwise the explanation dialog comes first and
@@ -65,7 +65,7 @@ public class SplashActivity extends AppCompatActivity {
         if (PermissionX.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             perm();
         } else {
-            shoAccessDialog();
+            showAccessDialog();
         }
         logo = findViewById(R.id.logo);
 
@@ -78,9 +78,6 @@ public class SplashActivity extends AppCompatActivity {
                 .setRepeatMode(ValueAnimator.REVERSE)
                 .start();
         typeFont = ResourcesCompat.getFont(this, R.font.bold);
-        // This local shadows the field, but both come from R.id.txtwait, so they refer to the same
-        // view.
-        TextView txtwait = findViewById(R.id.txtwait);
         txtwait.setTypeface(typeFont);
 
 
@@ -99,14 +96,12 @@ public class SplashActivity extends AppCompatActivity {
                             if (condition) {
                                 txtwait.setVisibility(View.VISIBLE);
                                 progressBar.setVisibility(View.VISIBLE);
-                                download2();
+                                downloadCatalog();
                             } else {
 
                                 progressBar.setVisibility(View.GONE);
                                 txtwait.setVisibility(View.GONE);
                                 File file = new File(getExternalFilesDir("filmeto/data.json").getPath());
-                                long k = file.length();
-                                Integer f = Integer.parseInt(String.valueOf((k / 1024)));
                                 // Only an existing cache file leads on to setMovies, checkConfig
                                 // and MainActivity.
                                 if (file.exists()) {
@@ -121,16 +116,16 @@ public class SplashActivity extends AppCompatActivity {
                                     }
                                     // Both keys must hold arrays, because setMovies reads their
                                     // length directly.
-                                    JSONArray data = json.optJSONArray("movies");
-                                    JSONArray data2 = json.optJSONArray("series");
-                                    setMovies(data, data2);
+                                    JSONArray movies = json.optJSONArray("movies");
+                                    JSONArray series = json.optJSONArray("series");
+                                    setMovies(movies, series);
                                     checkConfig();
                                 }
                             }
                         } else {
                             // Denial shows the dialog again. It either re-requests permission or
                             // exits the process.
-                            shoAccessDialog();
+                            showAccessDialog();
                         }
                     }
                 });
@@ -160,7 +155,7 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
-    private void shoAccessDialog() {
+    private void showAccessDialog() {
         BottomFluxDialog.confirmDialog(SplashActivity.this)
                 .setTextTitle("دسترسی...")
                 .setTextMessage("برنامه برای دانلود فیلم ها و دریافت دیتابیس به روز فیلمها به دسترسی حافظه نیاز دارد")
@@ -186,18 +181,16 @@ public class SplashActivity extends AppCompatActivity {
      * slot. Success parses the file, publishes it and sets the next expiry. Failure asks the user
      * to reconnect.
      */
-    private void download2() {
+    private void downloadCatalog() {
         File file = new File(getExternalFilesDir("filmeto/data.json").getPath());
-        long k = file.length();
-        Integer f = Integer.parseInt(String.valueOf((k / 1024)));
         if (file.exists()) {
             removeFile(file);
         }
 
-        File qw = new File(getExternalFilesDir("filmeto"), "data.json");
+        File dataFile = new File(getExternalFilesDir("filmeto"), "data.json");
         DownloadInfo downloadInfo = new DownloadInfo.Builder()
                 .setUrl("https://content-host.example/sollelio/data.json")
-                .setPath(qw.getAbsolutePath())
+                .setPath(dataFile.getAbsolutePath())
                 .build();
         downloadInfo.setDownloadListener(new DownloadListener() {
             @Override
@@ -219,9 +212,9 @@ public class SplashActivity extends AppCompatActivity {
                 // Percentage of bytes received, truncated by long division before the float
                 // conversion. For example, 512000 of 2048000 gives 25. A size of 0 would throw
                 // ArithmeticException.
-                float fff = Math.toIntExact((progress * 100) / size);
-                progressBar.setProgress(fff);
-                progressBar.setProgressText(String.valueOf(fff));
+                float percent = Math.toIntExact((progress * 100) / size);
+                progressBar.setProgress(percent);
+                progressBar.setProgressText(String.valueOf(percent));
             }
 
             @Override
@@ -239,9 +232,9 @@ public class SplashActivity extends AppCompatActivity {
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
-                JSONArray data = json.optJSONArray("movies");
-                JSONArray data2 = json.optJSONArray("series");
-                setMovies(data, data2);
+                JSONArray movies = json.optJSONArray("movies");
+                JSONArray series = json.optJSONArray("series");
+                setMovies(movies, series);
                 checkConfig();
                 // The stored value is an expiry, not the download time. 300000000 ms is about 83
                 // hours, or 3.5 days. It is written only after a successful parse, so a failed or
@@ -266,14 +259,14 @@ public class SplashActivity extends AppCompatActivity {
      * must be a JSON object, because optJSONObject yields null otherwise and the next call on it
      * throws.
      */
-    private void setMovies(JSONArray data, JSONArray data2) {
+    private void setMovies(JSONArray movies, JSONArray series) {
 
-        ArrayList<MovieItem> all2 = new ArrayList<>();
+        ArrayList<MovieItem> movieItems = new ArrayList<>();
 
-        ArrayList<SerialItem> all = new ArrayList<>();
-        for (int i = 0; i < data2.length(); i++) {
-            JSONObject serialitem = data2.optJSONObject(i);
-            all.add(new SerialItem(serialitem.optInt("season"),
+        ArrayList<SerialItem> serialItems = new ArrayList<>();
+        for (int i = 0; i < series.length(); i++) {
+            JSONObject serialitem = series.optJSONObject(i);
+            serialItems.add(new SerialItem(serialitem.optInt("season"),
                     serialitem.optInt("episode"),
                     serialitem.optString("contentId"),
                     serialitem.optString("files"),
@@ -303,11 +296,11 @@ public class SplashActivity extends AppCompatActivity {
                     serialitem.optString("subtitleLink"),
                     serialitem.optBoolean("isDubbed")));
         }
-        Constants.getInstance().setAll2(all);
-        for (int i = 0; i < data.length(); i++) {
-            JSONObject objectInArray = data.optJSONObject(i);
+        Constants.getInstance().setAll2(serialItems);
+        for (int i = 0; i < movies.length(); i++) {
+            JSONObject objectInArray = movies.optJSONObject(i);
 
-            all2.add(new MovieItem(
+            movieItems.add(new MovieItem(
                     objectInArray.optDouble("imdb"
                             , 0.0),
                             objectInArray.optString("contentId"),
@@ -340,7 +333,7 @@ public class SplashActivity extends AppCompatActivity {
 
         }
 
-        Constants.getInstance().setAll(all2);
+        Constants.getInstance().setAll(movieItems);
     }
 
     private void checkConfig() {
