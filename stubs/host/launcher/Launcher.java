@@ -55,8 +55,8 @@ public class Launcher {
             save(activity.getWindow().getDecorView(), shown.size() + "-" + activity.getClass().getSimpleName());
         }
         System.out.println("Activities shown: " + String.join(" -> ", shown));
-        System.out.println("Films: " + Constants.getInstance().getAll().size()
-                + ", series: " + Constants.getInstance().getAll2().size());
+        System.out.println("Films: " + Constants.getInstance().getMovies().size()
+                + ", series: " + Constants.getInstance().getSerials().size());
     }
 
     private static void save(View view, String name) throws Exception {

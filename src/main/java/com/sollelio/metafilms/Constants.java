@@ -21,23 +21,23 @@ public class Constants {
         this.object = object;
     }
 
-    public ArrayList<MovieItem> getAll() {
+    public ArrayList<MovieItem> getMovies() {
         return movieItemArrayList;
     }
 
-    public void setAll2(ArrayList<SerialItem> all) {
-        this.serialItemArrayList = all;
+    public void setSerials(ArrayList<SerialItem> serials) {
+        this.serialItemArrayList = serials;
     }
 
-    public ArrayList<SerialItem> getAll2() {
+    public ArrayList<SerialItem> getSerials() {
         return serialItemArrayList;
     }
 
     /**
-     * Keeps the caller's list by reference, so later edits to it show through getAll().
+     * Keeps the caller's list by reference, so later edits to it show through getMovies().
      */
-    public void setAll(ArrayList<MovieItem> all) {
-        this.movieItemArrayList = all;
+    public void setMovies(ArrayList<MovieItem> movies) {
+        this.movieItemArrayList = movies;
     }
 
     protected Constants() {

@@ -141,10 +141,10 @@ public class MainActivity extends AppCompatActivity {
         }
         if (tab == 0) {
             binding.SearchRecyclerview.setAdapter(new searchAdapter(this,
-                    find(Constants.getInstance().getAll(), text, MovieItem::getName, MovieItem::getEnglishName), 1));
+                    find(Constants.getInstance().getMovies(), text, MovieItem::getName, MovieItem::getEnglishName), 1));
         } else {
             binding.SearchRecyclerview.setAdapter(new searchSerialAdapter(this,
-                    find(Constants.getInstance().getAll2(), text, SerialItem::getName, SerialItem::getEnglishName), 1));
+                    find(Constants.getInstance().getSerials(), text, SerialItem::getName, SerialItem::getEnglishName), 1));
         }
         binding.SearchRecyclerview.setVisibility(View.VISIBLE);
     }

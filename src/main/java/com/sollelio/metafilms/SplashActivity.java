@@ -254,10 +254,10 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Series are published through setAll2 and movies through setAll. Missing fields take the opt
-     * defaults: "" for strings, 0 for ints, 0.0 for imdb and false for isDubbed. Every array entry
-     * must be a JSON object, because optJSONObject yields null otherwise and the next call on it
-     * throws.
+     * Series are published through setSerials and movies through setMovies. Missing fields take
+     * the opt defaults: "" for strings, 0 for ints, 0.0 for imdb and false for isDubbed. Every
+     * array entry must be a JSON object, because optJSONObject yields null otherwise and the next
+     * call on it throws.
      */
     private void setMovies(JSONArray movies, JSONArray series) {
 
@@ -296,7 +296,7 @@ public class SplashActivity extends AppCompatActivity {
                     serialitem.optString("subtitleLink"),
                     serialitem.optBoolean("isDubbed")));
         }
-        Constants.getInstance().setAll2(serialItems);
+        Constants.getInstance().setSerials(serialItems);
         for (int i = 0; i < movies.length(); i++) {
             JSONObject objectInArray = movies.optJSONObject(i);
 
@@ -333,7 +333,7 @@ public class SplashActivity extends AppCompatActivity {
 
         }
 
-        Constants.getInstance().setAll(movieItems);
+        Constants.getInstance().setMovies(movieItems);
     }
 
     private void checkConfig() {

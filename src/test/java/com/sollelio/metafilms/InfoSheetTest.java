@@ -47,10 +47,10 @@ public class InfoSheetTest {
         MainActivity.FilmConfig.setGenre("همه فیلم ها");
         MainActivity.SerialConfig.setGenre("همه فیلم ها");
         Constants.getInstance().setAdsObject(null);
-        Constants.getInstance().setAll(new ArrayList<>(Arrays.asList(
+        Constants.getInstance().setMovies(new ArrayList<>(Arrays.asList(
                 MainActivityTest.film("آلفا", "Alpha", "اکشن", 8.5, 2021, true))));
         // Listed out of order, so that the sheet's season-then-episode order shows.
-        Constants.getInstance().setAll2(new ArrayList<>(Arrays.asList(
+        Constants.getInstance().setSerials(new ArrayList<>(Arrays.asList(
                 MainActivityTest.episode("فصل ۲ قسمت ۱", "Night", 2, 1, "جنایی", 8.4, 2021, true),
                 MainActivityTest.episode("فصل ۱ قسمت ۲", "Night", 1, 2, "جنایی", 8.4, 2021, true),
                 MainActivityTest.episode("روز", "Day", 1, 1, "درام", 8.4, 2021, true),
@@ -132,7 +132,7 @@ public class InfoSheetTest {
 
     @Test
     public void aButtonWithoutItsFileDoesNothingAndASheetClosedBeforeTheLinkAnswersStillQueuesTheDownload() throws Exception {
-        Constants.getInstance().getAll().get(0).files = "[{\"url\":\"https://content-host.example/sollelio/dl/f1-480.mp4\"}]";
+        Constants.getInstance().getMovies().get(0).files = "[{\"url\":\"https://content-host.example/sollelio/dl/f1-480.mp4\"}]";
         View sheet = open("آلفا", "o");
         sheet.findViewById(R.id.down2).performClick();
         sheet.findViewById(R.id.down3).performClick();

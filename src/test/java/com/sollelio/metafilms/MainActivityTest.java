@@ -57,12 +57,12 @@ public class MainActivityTest {
         MainActivity.SerialConfig.setGenre(ALL);
         Constants.getInstance().setAdsObject(null);
         // Each at a row's bar: 8.1 stays out of best, 7.5 out of offer, 6.4 out of the dubbed row.
-        Constants.getInstance().setAll(new ArrayList<>(Arrays.asList(
+        Constants.getInstance().setMovies(new ArrayList<>(Arrays.asList(
                 film("آلفا", "Alpha", "اکشن، درام", 8.5, 2021, true),
                 film("براوو", "Bravo", "درام", 8.1, 2015, false),
                 film("چارلی", "Charlie", "انیمیشن", 7.5, 2020, true),
                 film("دلتا", "Delta", "ترسناک", 6.4, 2010, true))));
-        Constants.getInstance().setAll2(new ArrayList<>(Arrays.asList(
+        Constants.getInstance().setSerials(new ArrayList<>(Arrays.asList(
                 episode("شب ۱", "Night", 1, 1, "جنایی", 8.4, 2021, true),
                 episode("روز ۱", "Day", 1, 1, "درام", 7.0, 2018, false))));
     }

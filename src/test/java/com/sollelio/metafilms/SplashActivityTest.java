@@ -42,8 +42,8 @@ public class SplashActivityTest {
     public void setUp() throws Exception {
         Host.content();
         app = RuntimeEnvironment.getApplication();
-        Constants.getInstance().setAll(null);
-        Constants.getInstance().setAll2(null);
+        Constants.getInstance().setMovies(null);
+        Constants.getInstance().setSerials(null);
         Constants.getInstance().setAdsObject(null);
         Constants.getInstance().setLastTime(System.currentTimeMillis() - 1000);
     }
@@ -82,8 +82,8 @@ public class SplashActivityTest {
 
         awaitMain();
         assertEquals("100.0", splash.progressBar.getProgressText());
-        assertEquals(8, Constants.getInstance().getAll().size());
-        assertEquals(5, Constants.getInstance().getAll2().size());
+        assertEquals(8, Constants.getInstance().getMovies().size());
+        assertEquals(5, Constants.getInstance().getSerials().size());
         assertEquals(1, Constants.getInstance().getAdsObject().getAds());
         assertTrue(Constants.getInstance().getLastTime() > System.currentTimeMillis() + 299_000_000L);
         assertTrue(splash.isFinishing());
@@ -101,14 +101,14 @@ public class SplashActivityTest {
         assertEquals(View.GONE, splash.txtwait.getVisibility());
         awaitMain();
 
-        MovieItem film = Constants.getInstance().getAll().get(0);
-        assertEquals(1, Constants.getInstance().getAll().size());
+        MovieItem film = Constants.getInstance().getMovies().get(0);
+        assertEquals(1, Constants.getInstance().getMovies().size());
         assertEquals("فیلم کش", film.getName());
         assertEquals("", film.getEnglishName());
         assertEquals(0.0, film.getImdb(), 0);
         assertEquals(0, film.getCreationYear());
         assertFalse(film.isDubbed());
-        SerialItem episode = Constants.getInstance().getAll2().get(0);
+        SerialItem episode = Constants.getInstance().getSerials().get(0);
         assertEquals(2, episode.getSeason());
         assertEquals(0, episode.getEpisode());
         assertEquals("", episode.getPureTitle());

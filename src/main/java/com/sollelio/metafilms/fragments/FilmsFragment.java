@@ -28,9 +28,9 @@ import java.util.List;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Home screen made of horizontal film rows built from Constants.getInstance().getAll(). Every row
- * is rebuilt and reshuffled each time the view is created. If getAll() is empty, every row is
- * empty.
+ * Home screen made of horizontal film rows built from Constants.getInstance().getMovies(). Every
+ * row is rebuilt and reshuffled each time the view is created. If getMovies() is empty, every row
+ * is empty.
  */
 public class FilmsFragment extends Fragment {
 
@@ -128,9 +128,9 @@ public class FilmsFragment extends Fragment {
     private List<MovieItem> getBest() {
         List<MovieItem> bes = new ArrayList<>();
         List<MovieItem> o = new ArrayList<>();
-        for (int i=0;i<Constants.getInstance().getAll().size();i++){
-            if(Constants.getInstance().getAll().get(i).getCreationYear() > MainActivity.FilmConfig.getYear() && Constants.getInstance().getAll().get(i).getImdb() > MainActivity.FilmConfig.getPoint() && (MainActivity.FilmConfig.getGenre().equals("همه فیلم ها") | Constants.getInstance().getAll().get(i).getGenres().contains(MainActivity.FilmConfig.getGenre()))) {
-                o.add(Constants.getInstance().getAll().get(i));
+        for (int i=0;i<Constants.getInstance().getMovies().size();i++){
+            if(Constants.getInstance().getMovies().get(i).getCreationYear() > MainActivity.FilmConfig.getYear() && Constants.getInstance().getMovies().get(i).getImdb() > MainActivity.FilmConfig.getPoint() && (MainActivity.FilmConfig.getGenre().equals("همه فیلم ها") | Constants.getInstance().getMovies().get(i).getGenres().contains(MainActivity.FilmConfig.getGenre()))) {
+                o.add(Constants.getInstance().getMovies().get(i));
             }
         }
         // Shuffling happens before the final filter, and the filter keeps that random order.
@@ -150,9 +150,9 @@ public class FilmsFragment extends Fragment {
     private List<MovieItem> getFarsi() {
         List<MovieItem> bes = new ArrayList<>();
         List<MovieItem> o = new ArrayList<>();
-        for (int i=0;i<Constants.getInstance().getAll().size();i++){
-            if(Constants.getInstance().getAll().get(i).isDubbed() && Constants.getInstance().getAll().get(i).getCreationYear() > MainActivity.FilmConfig.getYear() && Constants.getInstance().getAll().get(i).getImdb() > MainActivity.FilmConfig.getPoint() && (MainActivity.FilmConfig.getGenre().equals("همه فیلم ها") | Constants.getInstance().getAll().get(i).getGenres().contains(MainActivity.FilmConfig.getGenre()))) {
-                o.add(Constants.getInstance().getAll().get(i));
+        for (int i=0;i<Constants.getInstance().getMovies().size();i++){
+            if(Constants.getInstance().getMovies().get(i).isDubbed() && Constants.getInstance().getMovies().get(i).getCreationYear() > MainActivity.FilmConfig.getYear() && Constants.getInstance().getMovies().get(i).getImdb() > MainActivity.FilmConfig.getPoint() && (MainActivity.FilmConfig.getGenre().equals("همه فیلم ها") | Constants.getInstance().getMovies().get(i).getGenres().contains(MainActivity.FilmConfig.getGenre()))) {
+                o.add(Constants.getInstance().getMovies().get(i));
             }
         }
         java.util.Collections.shuffle(o);
@@ -171,9 +171,9 @@ public class FilmsFragment extends Fragment {
     private List<MovieItem> getOffer() {
         List<MovieItem> bes = new ArrayList<>();
         List<MovieItem> o = new ArrayList<>();
-        for (int i=0;i<Constants.getInstance().getAll().size();i++){
-            if(Constants.getInstance().getAll().get(i).getCreationYear() > MainActivity.FilmConfig.getYear() && Constants.getInstance().getAll().get(i).getImdb() > MainActivity.FilmConfig.getPoint() && (MainActivity.FilmConfig.getGenre().equals("همه فیلم ها") | Constants.getInstance().getAll().get(i).getGenres().contains(MainActivity.FilmConfig.getGenre()))) {
-                o.add(Constants.getInstance().getAll().get(i));
+        for (int i=0;i<Constants.getInstance().getMovies().size();i++){
+            if(Constants.getInstance().getMovies().get(i).getCreationYear() > MainActivity.FilmConfig.getYear() && Constants.getInstance().getMovies().get(i).getImdb() > MainActivity.FilmConfig.getPoint() && (MainActivity.FilmConfig.getGenre().equals("همه فیلم ها") | Constants.getInstance().getMovies().get(i).getGenres().contains(MainActivity.FilmConfig.getGenre()))) {
+                o.add(Constants.getInstance().getMovies().get(i));
             }
         }
         java.util.Collections.shuffle(o);
@@ -193,9 +193,9 @@ public class FilmsFragment extends Fragment {
     private List<MovieItem> getDouble() {
         List<MovieItem> bes = new ArrayList<>();
         List<MovieItem> o = new ArrayList<>();
-        for (int i=0;i<Constants.getInstance().getAll().size();i++){
-            if(Constants.getInstance().getAll().get(i).getCreationYear() > MainActivity.FilmConfig.getYear() && Constants.getInstance().getAll().get(i).getImdb() > MainActivity.FilmConfig.getPoint() && (MainActivity.FilmConfig.getGenre().equals("همه فیلم ها") | Constants.getInstance().getAll().get(i).getGenres().contains(MainActivity.FilmConfig.getGenre()))) {
-                o.add(Constants.getInstance().getAll().get(i));
+        for (int i=0;i<Constants.getInstance().getMovies().size();i++){
+            if(Constants.getInstance().getMovies().get(i).getCreationYear() > MainActivity.FilmConfig.getYear() && Constants.getInstance().getMovies().get(i).getImdb() > MainActivity.FilmConfig.getPoint() && (MainActivity.FilmConfig.getGenre().equals("همه فیلم ها") | Constants.getInstance().getMovies().get(i).getGenres().contains(MainActivity.FilmConfig.getGenre()))) {
+                o.add(Constants.getInstance().getMovies().get(i));
             }
         }
         java.util.Collections.shuffle(o);
@@ -215,9 +215,9 @@ public class FilmsFragment extends Fragment {
     private List<MovieItem> getSlider() {
         List<MovieItem> bes = new ArrayList<>();
         List<MovieItem> o = new ArrayList<>();
-        for (int i=0;i<Constants.getInstance().getAll().size();i++){
-            if(Constants.getInstance().getAll().get(i).getCreationYear() > MainActivity.FilmConfig.getYear() && Constants.getInstance().getAll().get(i).getImdb() > MainActivity.FilmConfig.getPoint() && (MainActivity.FilmConfig.getGenre().equals("همه فیلم ها") | Constants.getInstance().getAll().get(i).getGenres().contains(MainActivity.FilmConfig.getGenre()))) {
-                o.add(Constants.getInstance().getAll().get(i));
+        for (int i=0;i<Constants.getInstance().getMovies().size();i++){
+            if(Constants.getInstance().getMovies().get(i).getCreationYear() > MainActivity.FilmConfig.getYear() && Constants.getInstance().getMovies().get(i).getImdb() > MainActivity.FilmConfig.getPoint() && (MainActivity.FilmConfig.getGenre().equals("همه فیلم ها") | Constants.getInstance().getMovies().get(i).getGenres().contains(MainActivity.FilmConfig.getGenre()))) {
+                o.add(Constants.getInstance().getMovies().get(i));
             }
         }
         java.util.Collections.shuffle(o);

@@ -272,11 +272,11 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
 
 
     /**
-     * Collects every item in getAll2() whose pure title equals un's, including un itself. It then
+     * Collects every item in getSerials() whose pure title equals un's, including un itself. It then
      * orders them by season and, within a season, by episode.
      */
     private void getOthers(SerialItem un,View view){
-        List<SerialItem> list= Constants.getInstance().getAll2();
+        List<SerialItem> list= Constants.getInstance().getSerials();
         List<SerialItem> finallist = new ArrayList<>();
         for (int i=0;i<list.size();i++){
             if (list.get(i).getPureTitle().equals(un.getPureTitle())){

@@ -27,9 +27,9 @@ import java.util.List;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Serials home tab. Five horizontal rows are filled from Constants.getAll2(). Each row is filtered
- * by MainActivity.SerialConfig, reshuffled every time the view is created, then narrowed by its
- * own rule.
+ * Serials home tab. Five horizontal rows are filled from Constants.getSerials(). Each row is
+ * filtered by MainActivity.SerialConfig, reshuffled every time the view is created, then narrowed
+ * by its own rule.
  */
 public class SerialsFragment extends Fragment {
 
@@ -118,7 +118,7 @@ public class SerialsFragment extends Fragment {
     private List<SerialItem> getOffer(){
         List<SerialItem> list = new ArrayList<>();
         List<SerialItem> list1 = new ArrayList<>();
-        for (SerialItem x:Constants.getInstance().getAll2()){
+        for (SerialItem x:Constants.getInstance().getSerials()){
             // `|` binds tighter than `&&`. So an item needs year and score strictly above the
             // config values, and then either the all-genres choice or a genre match. `|` does not
             // short-circuit, so getGenres() is called even when all genres are chosen.
@@ -138,7 +138,7 @@ public class SerialsFragment extends Fragment {
     private List<SerialItem> getBest(){
         List<SerialItem> list = new ArrayList<>();
         List<SerialItem> list1 = new ArrayList<>();
-        for (SerialItem x:Constants.getInstance().getAll2()){
+        for (SerialItem x:Constants.getInstance().getSerials()){
             if (x.getCreationYear()>MainActivity.SerialConfig.getYear() && (x.getImdb()>MainActivity.SerialConfig.getPoint()) && (MainActivity.SerialConfig.getGenre().equals("همه فیلم ها")) |x.getGenres().contains(MainActivity.SerialConfig.getGenre())){
                 list1.add(x);
             }
@@ -156,7 +156,7 @@ public class SerialsFragment extends Fragment {
     private List<SerialItem> getFarsi(){
         List<SerialItem> list = new ArrayList<>();
         List<SerialItem> list1 = new ArrayList<>();
-        for (SerialItem x:Constants.getInstance().getAll2()){
+        for (SerialItem x:Constants.getInstance().getSerials()){
             // Same base filter as the other rows, but the item must also be dubbed.
             if (x.isDubbed() && x.getCreationYear()>MainActivity.SerialConfig.getYear() && (x.getImdb()>MainActivity.SerialConfig.getPoint()) && (MainActivity.SerialConfig.getGenre().equals("همه فیلم ها")) |x.getGenres().contains(MainActivity.SerialConfig.getGenre())){
                 list1.add(x);
@@ -174,7 +174,7 @@ public class SerialsFragment extends Fragment {
     private List<SerialItem> getDouble(){
         List<SerialItem> list = new ArrayList<>();
         List<SerialItem> list1 = new ArrayList<>();
-        for (SerialItem x:Constants.getInstance().getAll2()){
+        for (SerialItem x:Constants.getInstance().getSerials()){
             if (x.getCreationYear()>MainActivity.SerialConfig.getYear() && (x.getImdb()>MainActivity.SerialConfig.getPoint()) && (MainActivity.SerialConfig.getGenre().equals("همه فیلم ها")) |x.getGenres().contains(MainActivity.SerialConfig.getGenre())){
                 list1.add(x);
             }
@@ -191,7 +191,7 @@ public class SerialsFragment extends Fragment {
     private List<SerialItem> getSlider(){
         List<SerialItem> list = new ArrayList<>();
         List<SerialItem> list1 = new ArrayList<>();
-        for (SerialItem x:Constants.getInstance().getAll2()){
+        for (SerialItem x:Constants.getInstance().getSerials()){
             if (x.getCreationYear()>MainActivity.SerialConfig.getYear() && (x.getImdb()>MainActivity.SerialConfig.getPoint()) && (MainActivity.SerialConfig.getGenre().equals("همه فیلم ها")) |x.getGenres().contains(MainActivity.SerialConfig.getGenre())){
                 list1.add(x);
             }
