@@ -16,24 +16,23 @@ public class MovieItem implements Serializable {
 
 
     /**
-     * Argument order differs from field order, and several names change: sub goes to streamLink,
-     * subLink to subtitleLink, nameFa to name, cd1 to files, cd2 to actors. Keep positions exact
-     * when calling.
+     * Argument order differs from field order, and some names change: hls goes to hlsLink, genre
+     * to genres, nameFa to name, nameEn to englishName. Keep positions exact when calling.
      */
     public MovieItem(double imdb, String contentId, String editedDuration,
-                     String duration, String hls, String sub, String subLink,
+                     String duration, String hls, String streamLink, String subtitleLink,
                      String publishDate, String subtitleUrl, String director,
                      String writers, String manufacturingCountry, String language,
                      String imageThumbUrl, String imageUrl, String genre,
-                     String nameEn, String nameFa, String imdbId, String description, String cd1,
-                     String cd2, int creationYear, int ageLimit, boolean isDubbed) {
+                     String nameEn, String nameFa, String imdbId, String description, String files,
+                     String actors, int creationYear, int ageLimit, boolean isDubbed) {
         this.imdb = imdb;
         this.contentId = contentId;
         this.editedDuration = editedDuration;
         this.duration = duration;
         this.hlsLink = hls;
-        this.streamLink = sub;
-        this.subtitleLink = subLink;
+        this.streamLink = streamLink;
+        this.subtitleLink = subtitleLink;
         this.publishDate = publishDate;
         this.subtitleUrl = subtitleUrl;
         this.director = director;
@@ -48,8 +47,8 @@ public class MovieItem implements Serializable {
         this.name = nameFa;
         this.imdbId = imdbId;
         this.description = description;
-        this.files = cd1;
-        this.actors = cd2;
+        this.files = files;
+        this.actors = actors;
         this.creationYear = creationYear;
         this.ageLimit = ageLimit;
         this.isDubbed = isDubbed;
@@ -77,9 +76,6 @@ public class MovieItem implements Serializable {
     public String getHlsLink() {
         return hlsLink;
     }
-    /**
-     * Filled from the constructor's sub argument, not from subtitleUrl or subLink.
-     */
     public String getStreamLink() {
         return  streamLink;
     }
@@ -128,9 +124,6 @@ public class MovieItem implements Serializable {
     public String getDescription() {
         return description;
     }
-    /**
-     * files comes from cd1 and actors from cd2.
-     */
     public String getFiles() {
         return files;
     }
