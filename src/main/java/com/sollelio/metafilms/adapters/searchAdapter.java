@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Search results for movies. id_2 picks the badge text: 1 shows the IMDb score and 2 shows the
+ * Search results for movies. mode picks the badge text: 1 shows the IMDb score and 2 shows the
  * creation year. Any other value leaves the layout's own text.
  */
 public class searchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -34,7 +34,7 @@ public class searchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * getItemCount calls size on it.
      */
     public List<MovieItem> list = Collections.emptyList();
-    int id_2;
+    int mode;
     Context context;
 
     @Override
@@ -42,10 +42,10 @@ public class searchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         super.onAttachedToRecyclerView(recyclerView);
     }
 
-    public searchAdapter(Context context, List<MovieItem> list2, int id_2) {
-        this.list = list2;
+    public searchAdapter(Context context, List<MovieItem> list, int mode) {
+        this.list = list;
         this.context = context;
-        this.id_2 = id_2;
+        this.mode = mode;
     }
 
     public static class myViewHolder extends RecyclerView.ViewHolder {
@@ -87,11 +87,11 @@ public class searchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         myViewHolder.title.display();
         Typeface typefont = ResourcesCompat.getFont(context, R.font.bold);
         myViewHolder.title.setTypeface(typefont);
-        // id_2 is fixed for the adapter's lifetime, so every row shows the same kind of badge.
-        if (id_2 == 1) {
+        // mode is fixed for the adapter's lifetime, so every row shows the same kind of badge.
+        if (mode == 1) {
             myViewHolder.shenase.setText(String.valueOf(list.get(position).getImdb()));
         }
-        if (id_2 == 2) {
+        if (mode == 2) {
             myViewHolder.shenase.setText(String.valueOf(list.get(position).getCreationYear()));
         }
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

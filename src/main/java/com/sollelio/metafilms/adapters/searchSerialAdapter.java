@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Search results for series. id_2 picks the badge text: 1 shows the IMDb score and 2 shows the
+ * Search results for series. mode picks the badge text: 1 shows the IMDb score and 2 shows the
  * creation year. Any other value leaves the layout's own text.
  */
 public class searchSerialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -35,16 +35,16 @@ public class searchSerialAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public List<SerialItem> list = Collections.emptyList();
     Context context;
-int id_2;
+int mode;
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
     }
 
-    public searchSerialAdapter(Context context, List<SerialItem> list2,int id_2) {
-        this.list = list2;
+    public searchSerialAdapter(Context context, List<SerialItem> list,int mode) {
+        this.list = list;
         this.context = context;
-        this.id_2=id_2;
+        this.mode=mode;
     }
 
     public static class myViewHolder extends RecyclerView.ViewHolder {
@@ -85,11 +85,11 @@ int id_2;
         myViewHolder.title.display();
         Typeface typefont =  ResourcesCompat.getFont(context, R.font.bold);
         myViewHolder.title.setTypeface(typefont);
-        // id_2 is fixed for the adapter's lifetime, so every row shows the same kind of badge.
-        if (id_2==1) {
+        // mode is fixed for the adapter's lifetime, so every row shows the same kind of badge.
+        if (mode==1) {
             myViewHolder.shenase.setText(String.valueOf(list.get(position).getImdb()));
         }
-        if (id_2==2) {
+        if (mode==2) {
             myViewHolder.shenase.setText(String.valueOf(list.get(position).getCreationYear()));
         }
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Binds SerialItem rows into item_view cards. The id given to the constructor picks what the
+ * Binds SerialItem rows into item_view cards. The mode given to the constructor picks what the
  * shenase button shows (see onBindViewHolder).
  */
 public class SerialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -29,11 +29,11 @@ public class SerialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public List<SerialItem> list = Collections.emptyList();
     Context context;
-    int id_2;
-    public SerialAdapter(Context context, List<SerialItem> list, int id) {
+    int mode;
+    public SerialAdapter(Context context, List<SerialItem> list, int mode) {
         this.list = list;
         this.context=context;
-        id_2=id;
+        this.mode=mode;
 
     }
 
@@ -49,19 +49,19 @@ public class SerialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        myViewHolder myViewHolder =(com.sollelio.metafilms.fragments.SerialAdapter.myViewHolder)holder;
+        myViewHolder myViewHolder =(myViewHolder)holder;
         // getImageUrl() is appended straight to the media host, so it has to be a path beginning
         // with "/". The placeholder shows until the image loads.
         Glide.with(context).load("https://media.example"+list.get(position).getImageUrl()).placeholder(R.drawable.noimagebanner).into(myViewHolder.img);
         myViewHolder.title.setText(list.get(position).getName());
         myViewHolder.title.setTypeface(ResourcesCompat.getFont(context, R.font.bold));
         // 1: show the IMDb score, 2: show the creation year
-        if (id_2==1){
+        if (mode==1){
             myViewHolder.shenase.setText(String.valueOf(list.get(position).getImdb()));
         }
-        // Any id other than 1 or 2 leaves shenase untouched, so a recycled holder keeps the text
+        // Any mode other than 1 or 2 leaves shenase untouched, so a recycled holder keeps the text
         // of the row it showed before.
-        if (id_2==2){
+        if (mode==2){
             myViewHolder.shenase.setText(String.valueOf(list.get(position).getCreationYear()));
         }
 
@@ -98,8 +98,8 @@ public class SerialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         myViewHolder(View itemView) {
             super(itemView);
-            img = (ImageView) itemView.findViewById(R.id.image);
-            title = (TextView) itemView.findViewById(R.id.title);
+            img = itemView.findViewById(R.id.image);
+            title = itemView.findViewById(R.id.title);
             shenase=itemView.findViewById(R.id.shenase);
 
         }
