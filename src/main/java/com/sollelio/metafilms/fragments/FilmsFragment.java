@@ -49,7 +49,7 @@ public class FilmsFragment extends Fragment {
         AdiveryBannerAdView secondBannerAdView = v.findViewById(R.id.bbb);
         secondBannerAdView.loadAd();
 
-        final GifImageView gg = v.findViewById(R.id.gif);
+        final GifImageView gif = v.findViewById(R.id.gif);
 
         final TextView farsioffer = v.findViewById(R.id.farsioffer);
         final TextView titleoffer = v.findViewById(R.id.titleoffer);
@@ -74,11 +74,11 @@ public class FilmsFragment extends Fragment {
         FilmAdapter slider = new FilmAdapter(requireActivity(), getSlider(),1);
 
 
-        CarouselRecyclerview bannerRecyclerView = (CarouselRecyclerview) v.findViewById(R.id.bannerRecyclerview);
-        RecyclerView doubleRecyclerView = (RecyclerView) v.findViewById(R.id.doubleRecyclerView);
-        RecyclerView farsiRecyclerView = (RecyclerView) v.findViewById(R.id.farsiRecyclerView);
-        RecyclerView offerRecyclerView = (RecyclerView) v.findViewById(R.id.offerRecyclerView);
-        RecyclerView bestRecyclerView = (RecyclerView) v.findViewById(R.id.bestRecyclerview);
+        CarouselRecyclerview bannerRecyclerView = v.findViewById(R.id.bannerRecyclerview);
+        RecyclerView doubleRecyclerView = v.findViewById(R.id.doubleRecyclerView);
+        RecyclerView farsiRecyclerView = v.findViewById(R.id.farsiRecyclerView);
+        RecyclerView offerRecyclerView = v.findViewById(R.id.offerRecyclerView);
+        RecyclerView bestRecyclerView = v.findViewById(R.id.bestRecyclerview);
 
 
         farsiRecyclerView.setAdapter(farsi);
@@ -100,9 +100,9 @@ public class FilmsFragment extends Fragment {
         // The null check runs first, so getAds() is never called on a missing ads object. The gif
         // banner shows only when getAds() returns 1; otherwise it is GONE and takes no space.
         if (Constants.getInstance().getAdsObject()!=null && Constants.getInstance().getAdsObject().getAds() == 1) {
-            gg.setVisibility(View.VISIBLE);
-            Glide.with(FilmsFragment.this).asGif().load(Constants.getInstance().getAdsObject().getBanner()).into(gg);
-            gg.setOnClickListener(new View.OnClickListener() {
+            gif.setVisibility(View.VISIBLE);
+            Glide.with(FilmsFragment.this).asGif().load(Constants.getInstance().getAdsObject().getBanner()).into(gif);
+            gif.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Log.i("AAA", "lklklklk");
@@ -111,7 +111,7 @@ public class FilmsFragment extends Fragment {
                 }
             });
         } else {
-            gg.setVisibility(View.GONE);
+            gif.setVisibility(View.GONE);
         }
 
         return v;
@@ -134,7 +134,7 @@ public class FilmsFragment extends Fragment {
             }
         }
         // Shuffling happens before the final filter, and the filter keeps that random order.
-        java.util.Collections.shuffle(o);
+        Collections.shuffle(o);
         for (MovieItem m : o){
             if(m.getImdb()>8.1){
                 bes.add(m);
@@ -155,7 +155,7 @@ public class FilmsFragment extends Fragment {
                 o.add(Constants.getInstance().getMovies().get(i));
             }
         }
-        java.util.Collections.shuffle(o);
+        Collections.shuffle(o);
         for (MovieItem m : o){
             if(m.getImdb()> 6.4){
                 bes.add(m);
@@ -176,7 +176,7 @@ public class FilmsFragment extends Fragment {
                 o.add(Constants.getInstance().getMovies().get(i));
             }
         }
-        java.util.Collections.shuffle(o);
+        Collections.shuffle(o);
         for (MovieItem m : o){
             if(m.getImdb()> 7.5){
                 bes.add(m);
@@ -198,7 +198,7 @@ public class FilmsFragment extends Fragment {
                 o.add(Constants.getInstance().getMovies().get(i));
             }
         }
-        java.util.Collections.shuffle(o);
+        Collections.shuffle(o);
         for (MovieItem m : o){
             if(m.getCreationYear() > 2019){
                 bes.add(m);
@@ -220,7 +220,7 @@ public class FilmsFragment extends Fragment {
                 o.add(Constants.getInstance().getMovies().get(i));
             }
         }
-        java.util.Collections.shuffle(o);
+        Collections.shuffle(o);
         for (MovieItem m : o){
             if(m.getImdb() > 8.0){
                 bes.add(m);

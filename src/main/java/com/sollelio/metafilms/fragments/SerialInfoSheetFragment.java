@@ -58,7 +58,7 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
     Typeface tf;
     TextView titleOther;
     ImageView img;
-    SerialItem movieItem;
+    SerialItem serialItem;
 
 
     public int getPeekHeight() {
@@ -70,10 +70,10 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
         // The system recreates the sheet with this constructor and hands the arguments back.
     }
 
-    public SerialInfoSheetFragment(SerialItem movieItem) {
-        this.movieItem = movieItem;
+    public SerialInfoSheetFragment(SerialItem serialItem) {
+        this.serialItem = serialItem;
         Bundle arguments = new Bundle();
-        arguments.putSerializable("movieItem", movieItem);
+        arguments.putSerializable("serialItem", serialItem);
         setArguments(arguments);
     }
 
@@ -82,13 +82,13 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater,container,savedInstanceState);
-        movieItem = (SerialItem) requireArguments().getSerializable("movieItem");
+        serialItem = (SerialItem) requireArguments().getSerializable("serialItem");
         View view = inflater.inflate(R.layout.fragment_info_serial_sheet,container,false);
-        tf= ResourcesCompat.getFont(requireContext(), R.font.regular);;
-        img = (ImageView) view.findViewById(R.id.image);
-        titleOther = (TextView) view.findViewById(R.id.titleOther);
+        tf= ResourcesCompat.getFont(requireContext(), R.font.regular);
+        img = view.findViewById(R.id.image);
+        titleOther = view.findViewById(R.id.titleOther);
         titleOther.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.bold));
-        getOthers(movieItem,view);
+        getOthers(serialItem,view);
         BabushkaText details = view.findViewById(R.id.details);
         details.setTypeface(tf);
         MaterialButton show = view.findViewById(R.id.show);
@@ -99,31 +99,31 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
         down1.setTypeface(tf);
         down2.setTypeface(tf);
         down3.setTypeface(tf);
-        details.addPiece(new BabushkaText.Piece.Builder(movieItem.getName()+"\n"+"\n")
+        details.addPiece(new BabushkaText.Piece.Builder(serialItem.getName()+"\n"+"\n")
                 .textColor(Color.parseColor("#414141"))
                 .build());
-        details.addPiece(new BabushkaText.Piece.Builder("امتیاز: "+ movieItem.getImdb()+"\n"+"\n")
+        details.addPiece(new BabushkaText.Piece.Builder("امتیاز: "+ serialItem.getImdb()+"\n"+"\n")
                 .textColor(Color.parseColor("#0081E2"))
                 .textSizeRelative(0.9f)
                 .build());
-        details.addPiece(new BabushkaText.Piece.Builder("ژانر: "+ movieItem.getGenres()+"\n"+"\n")
+        details.addPiece(new BabushkaText.Piece.Builder("ژانر: "+ serialItem.getGenres()+"\n"+"\n")
                 .textColor(Color.parseColor("#969696"))
                 .textSizeRelative(0.9f)
                 .build());
-        details.addPiece(new BabushkaText.Piece.Builder("خلاصه: "+movieItem.getDescription())
+        details.addPiece(new BabushkaText.Piece.Builder("خلاصه: "+serialItem.getDescription())
                 .textColor(Color.parseColor("#969696"))
                 .textSizeRelative(0.9f)
                 .build());
         details.display();
 
-        Glide.with(requireContext()).load("https://media.example"+movieItem.getImageUrl()).placeholder(R.drawable.noimagebanner).into(img);
+        Glide.with(requireContext()).load("https://media.example"+serialItem.getImageUrl()).placeholder(R.drawable.noimagebanner).into(img);
 
             show.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(requireContext(), PlayerActivity.class);
-                    intent.putExtra("uri", movieItem.getHlsLink());
-                    intent.putExtra("sub", movieItem.getSubtitleLink());
+                    intent.putExtra("uri", serialItem.getHlsLink());
+                    intent.putExtra("sub", serialItem.getSubtitleLink());
                     // Because the sheet is closed and the host activity finished, pressing back in
                     // the player does not return to this screen.
                     dismiss();
@@ -147,7 +147,7 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
                 try {
                     // getFiles() must be a JSON array. Text that does not parse ends the click
                     // with a RuntimeException.
-                    jsonArray = new JSONArray(movieItem.getFiles());
+                    jsonArray = new JSONArray(serialItem.getFiles());
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
@@ -172,7 +172,7 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
                 }
                 JSONArray jsonArray = null;
                 try {
-                    jsonArray = new JSONArray(movieItem.getFiles());
+                    jsonArray = new JSONArray(serialItem.getFiles());
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
@@ -195,7 +195,7 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
                 }
                 JSONArray jsonArray = null;
                 try {
-                    jsonArray = new JSONArray(movieItem.getFiles());
+                    jsonArray = new JSONArray(serialItem.getFiles());
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
@@ -232,7 +232,7 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
                 "در حال دانلود در پس زمینه",
                 MotionToastStyle.SUCCESS,
                 MotionToast.GRAVITY_BOTTOM,
-                5000, tf);
+                MotionToast.LONG_DURATION, tf);
         dismiss();
     }
 
@@ -254,7 +254,7 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
                        // the final file url is that of the final request, after the redirects
                        String link =response.request().url().toString();
                        response.close();
-                       download(activity,movieItem.getEnglishName(),".mp4",link);
+                       download(activity,serialItem.getEnglishName(),".mp4",link);
 
                     }
                     @Override
@@ -272,14 +272,14 @@ public class SerialInfoSheetFragment extends SuperBottomSheetFragment {
 
 
     /**
-     * Collects every item in getSerials() whose pure title equals un's, including un itself. It then
-     * orders them by season and, within a season, by episode.
+     * Collects every item in getSerials() whose pure title equals item's, including item itself.
+     * It then orders them by season and, within a season, by episode.
      */
-    private void getOthers(SerialItem un,View view){
+    private void getOthers(SerialItem item,View view){
         List<SerialItem> list= Constants.getInstance().getSerials();
         List<SerialItem> finallist = new ArrayList<>();
         for (int i=0;i<list.size();i++){
-            if (list.get(i).getPureTitle().equals(un.getPureTitle())){
+            if (list.get(i).getPureTitle().equals(item.getPureTitle())){
                // Logs each matching title under the tag "AAA".
                Log.i("AAA",list.get(i).getPureTitle());
                 finallist.add(list.get(i));

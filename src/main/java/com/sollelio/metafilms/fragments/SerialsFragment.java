@@ -45,18 +45,18 @@ public class SerialsFragment extends Fragment {
         GifImageView gif =view.findViewById(R.id.gif);
         TextView titleOffer = view.findViewById(R.id.titleoffer);
         // Both banner slots start loading as soon as the view is inflated.
-        AdiveryBannerAdView ddd =view.findViewById(R.id.banner_ad);
-        AdiveryBannerAdView wwwdd =view.findViewById(R.id.bbb);
-        ddd.loadAd();
-        wwwdd.loadAd();
+        AdiveryBannerAdView bannerAdView =view.findViewById(R.id.banner_ad);
+        AdiveryBannerAdView secondBannerAdView =view.findViewById(R.id.bbb);
+        bannerAdView.loadAd();
+        secondBannerAdView.loadAd();
         TextView titleBest = view.findViewById(R.id.titleBest);
-        TextView titleSheno = view.findViewById(R.id.farsioffer);
+        TextView titleFarsi = view.findViewById(R.id.farsioffer);
         TextView showallBest = view.findViewById(R.id.showAllBest);
         TextView titleNew = view.findViewById(R.id.titlenew);
         TextView showAllnew = view.findViewById(R.id.showAllnew);
 
         titleOffer.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.bold));
-        titleSheno.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.bold));
+        titleFarsi.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.bold));
         titleBest.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.bold));
         showallBest.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.bold));
         titleNew.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.bold));
@@ -78,7 +78,6 @@ public class SerialsFragment extends Fragment {
 
         doubleRecyclerView.setAdapter(doubleAdapter);
         FarsiRecyclerView.setAdapter(FarsiAdapter);
-        BestRecyclerView.setAdapter(bestAdapter);
         BestRecyclerView.setAdapter(bestAdapter);
         offerRecyclerView.setAdapter(offerAdapter);
         bannerRecyclerView.setAdapter(sliderAdapter);
