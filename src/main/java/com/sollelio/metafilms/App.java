@@ -8,7 +8,7 @@ import com.fxn.stash.Stash;
 import com.pushpole.sdk.PushPole;
 
 /**
- * Holds shared app state in memory; each getter returns null until its setter runs.
+ * The application named in the manifest; it holds no state of its own.
  */
 public class App extends MultiDexApplication {
     @Override
